@@ -1,4 +1,4 @@
-// Stand-in for the server API, not served here.
+// Stand-in for the server API.
 package org.bukkit.event.player
 
 import org.bukkit.entity.Player

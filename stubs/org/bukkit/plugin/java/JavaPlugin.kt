@@ -1,23 +1,19 @@
-// Stand-in for the server API, not served here.
+// Stand-in for the server API.
 package org.bukkit.plugin.java
 
 import java.io.File
-import java.util.logging.Logger
 
 import com.google.common.eventbus.EventBus
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration
 import org.bukkit.event.Listener
 
 abstract class JavaPlugin {
-    val logger = Logger.getLogger(javaClass.simpleName)
+    val logger = java.util.logging.Logger.getGlobal()
     val server = Server()
-    var dataFolder = File("plugins", javaClass.simpleName)
+    var dataFolder = File("target", javaClass.simpleName)
     val config by lazy { YamlConfiguration.loadConfiguration(File(dataFolder, "config.yml")) }
 
-    fun saveDefaultConfig() {
-        dataFolder.mkdirs()
-        File(dataFolder, "config.yml").writeBytes(javaClass.getResource("/config.yml")!!.readBytes())
-    }
+    fun saveDefaultConfig() = File(dataFolder, "config.yml").writeBytes(javaClass.getResource("/config.yml")!!.readBytes())
 
     open fun onEnable() {}
 
@@ -36,13 +32,7 @@ class PluginManager : EventBus() {
 class Scheduler {
     private var tasks = listOf<Pair<Runnable, Long>>()
 
-    fun runTaskLater(plugin: JavaPlugin, task: Runnable, delay: Long) {
-        tasks += task to delay
-    }
+    fun runTaskLater(plugin: JavaPlugin, task: Runnable, delay: Long) { tasks += task to delay }
 
-    fun tick() {
-        val (due, waiting) = tasks.map { (task, delay) -> task to delay - 1 }.partition { it.second <= 0 }
-        tasks = waiting
-        due.forEach { it.first.run() }
-    }
+    fun tick() = tasks.map { it.first to it.second - 1 }.partition { it.second > 0 }.also { tasks = it.first }.second.forEach { it.first.run() }
 }
